@@ -91,6 +91,7 @@ public class ShowNotes extends Action implements IWorkbenchWindowActionDelegate
 		catch (IOException e)
 		{
 			e.printStackTrace();
+			MessageDialog.openWarning( window.getShell(), dialogTitle, e.getMessage() );
 		}
 	}
 }
