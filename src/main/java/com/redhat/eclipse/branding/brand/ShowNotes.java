@@ -84,7 +84,7 @@ public class ShowNotes extends Action implements IWorkbenchWindowActionDelegate
 			else
 			{
 				// Fills {0} in the message pattern with the notes file name.
-				String message = MessageFormat.format(notesNotFound, (Object[])new String[] { notesFileName });
+				String message = MessageFormat.format(notesNotFound, notesFileName);
 				MessageDialog.openWarning( window.getShell(), dialogTitle, message );
 			}
 		} 
